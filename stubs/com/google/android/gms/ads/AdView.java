@@ -1,0 +1,19 @@
+// Stand-in for the AdMob SDK's banner (play-services-ads is not served here): an empty view that
+// layouts inflate and that loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View
+{
+    public AdView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request)
+    {
+    }
+}
