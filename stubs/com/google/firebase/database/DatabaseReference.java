@@ -11,9 +11,15 @@ import org.json.JSONTokener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 public class DatabaseReference
 {
+    /** Listeners added and not yet removed; a removed one receives nothing more. */
+    private static final Set<ValueEventListener> sListeners =
+            Collections.newSetFromMap(new IdentityHashMap<ValueEventListener, Boolean>());
     private final String mPath;
 
     DatabaseReference(String path)
@@ -27,16 +33,26 @@ public class DatabaseReference
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener)
     {
+        sListeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable()
         {
             @Override
             public void run()
             {
+                if (!sListeners.contains(listener))
+                {
+                    return;
+                }
                 String[] parts = mPath.split("/");
                 listener.onDataChange(new DataSnapshot(parts[parts.length - 1], read(parts)));
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener)
+    {
+        sListeners.remove(listener);
     }
 
     /** The node at the path, or null where the file or any part of the path is missing. */

@@ -18,6 +18,7 @@ public class FirebaseDatabaseHelper
 {
     private FirebaseDatabase mDatabase;
     private DatabaseReference mReferenceGames;
+    private ValueEventListener mListener;
     /**
      * This one list is reused for every callback, so listeners always receive the same instance.
      */
@@ -29,6 +30,7 @@ public class FirebaseDatabaseHelper
         void DataIsInserted();
         void DataIsUpdated();
         void DataIsDeleted();
+        void DataIsCancelled();
     }
 
     public FirebaseDatabaseHelper()
@@ -38,9 +40,9 @@ public class FirebaseDatabaseHelper
     }
 
     public void readGames(final DataStatus dataStatus) {
-        // addValueEventListener fires once with the current data and again after every change. It
-        // is never removed here.
-        mReferenceGames.addValueEventListener(new ValueEventListener() {
+        // addValueEventListener fires once with the current data and again after every change,
+        // until stopReadingGames removes it.
+        mListener = mReferenceGames.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Cleared so each update replaces the previous contents instead of appending to
@@ -59,8 +61,12 @@ public class FirebaseDatabaseHelper
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                dataStatus.DataIsCancelled();
             }
         });
+    }
+
+    public void stopReadingGames() {
+        mReferenceGames.removeEventListener(mListener);
     }
 }

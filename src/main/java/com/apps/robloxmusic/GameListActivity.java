@@ -22,6 +22,7 @@ public class GameListActivity extends AppCompatActivity
     private RecyclerView mRecyclerView;
     private AdView mAdView;
     private Button mReport;
+    private FirebaseDatabaseHelper mDatabaseHelper = new FirebaseDatabaseHelper();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -40,13 +41,11 @@ public class GameListActivity extends AppCompatActivity
 
         // This callback can run many times, once per change under "games". Each run rebuilds the
         // list from the fresh data.
-        new FirebaseDatabaseHelper().readGames(new FirebaseDatabaseHelper.DataStatus()
+        mDatabaseHelper.readGames(new FirebaseDatabaseHelper.DataStatus()
         {
             @Override
             public void DataIsLoaded(List<Game> games, List<String> keys)
             {
-                // The loading indicator is hidden only when data arrives. If the read is
-                // cancelled, it stays visible.
                 findViewById(R.id.loadGameCodes).setVisibility(View.GONE);
                 // games and keys are passed index-aligned, as they were built.
                 new RecyclerViewConfig().setConfig(mRecyclerView, GameListActivity.this, games, keys);
@@ -69,6 +68,13 @@ public class GameListActivity extends AppCompatActivity
             {
 
             }
+
+            @Override
+            public void DataIsCancelled()
+            {
+                findViewById(R.id.loadGameCodes).setVisibility(View.GONE);
+                Toast.makeText(GameListActivity.this, "Could not load the game codes.", Toast.LENGTH_SHORT).show();
+            }
         });
 
         // Reporting is only a toast that points users to Discord. Nothing is sent or changed.
@@ -81,5 +87,12 @@ public class GameListActivity extends AppCompatActivity
                         Toast.makeText(GameListActivity.this, "Please use the #report-expired Discord channel to remove expired codes.", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mDatabaseHelper.stopReadingGames();
+        super.onDestroy();
     }
 }

@@ -52,6 +52,20 @@ public class GameCodesTest
     }
 
     @Test
+    public void aClosedScreenReceivesNoMoreGames() throws Exception
+    {
+        File json = mFolder.newFile("database.json");
+        Files.write(json.toPath(), "{\"games\": {\"-a\": {\"name\": \"Racing\", \"code\": \"RACE1\"}}}"
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", json.getPath());
+
+        GameListActivity games = Robolectric.buildActivity(GameListActivity.class).create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, games.findViewById(R.id.loadGameCodes).getVisibility());
+    }
+
+    @Test
     public void reportButtonShowsItsToast()
     {
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
