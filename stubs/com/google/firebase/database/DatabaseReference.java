@@ -11,15 +11,13 @@ import org.json.JSONTokener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.IdentityHashMap;
+import java.util.HashSet;
 import java.util.Set;
 
 public class DatabaseReference
 {
     /** Listeners added and not yet removed; a removed one receives nothing more. */
-    private static final Set<ValueEventListener> sListeners =
-            Collections.newSetFromMap(new IdentityHashMap<ValueEventListener, Boolean>());
+    private final Set<ValueEventListener> mListeners = new HashSet<>();
     private final String mPath;
 
     DatabaseReference(String path)
@@ -33,13 +31,13 @@ public class DatabaseReference
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener)
     {
-        sListeners.add(listener);
+        mListeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable()
         {
             @Override
             public void run()
             {
-                if (!sListeners.contains(listener))
+                if (!mListeners.contains(listener))
                 {
                     return;
                 }
@@ -52,7 +50,7 @@ public class DatabaseReference
 
     public void removeEventListener(ValueEventListener listener)
     {
-        sListeners.remove(listener);
+        mListeners.remove(listener);
     }
 
     /** The node at the path, or null where the file or any part of the path is missing. */
