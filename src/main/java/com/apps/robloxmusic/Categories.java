@@ -39,7 +39,7 @@ public class Categories extends AppCompatActivity {
         setContentView(R.layout.activity_artists);
         Log.d(TAG, "onCreate: started.");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -55,7 +55,7 @@ public class Dashboard extends AppCompatActivity
 
         // The tiles are RelativeLayouts used as buttons. Each click only forwards to one of the
         // open methods below.
-        musicCodes = (RelativeLayout) findViewById(R.id.musicCodesButton);
+        musicCodes = findViewById(R.id.musicCodesButton);
         musicCodes.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -66,7 +66,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        twitterCodes = (RelativeLayout) findViewById(R.id.twitterCodesButton);
+        twitterCodes = findViewById(R.id.twitterCodesButton);
         twitterCodes.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -77,7 +77,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        artistSearch = (RelativeLayout) findViewById(R.id.artistSearchButton);
+        artistSearch = findViewById(R.id.artistSearchButton);
         artistSearch.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -88,7 +88,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        discordOpen = (RelativeLayout) findViewById(R.id.discordServerButton);
+        discordOpen = findViewById(R.id.discordServerButton);
         discordOpen.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -99,7 +99,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        categorySearch = (RelativeLayout) findViewById(R.id.categorySearchButton);
+        categorySearch = findViewById(R.id.categorySearchButton);
         categorySearch.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -110,7 +110,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        websiteOpen = (RelativeLayout) findViewById(R.id.websiteButton);
+        websiteOpen = findViewById(R.id.websiteButton);
         websiteOpen.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -121,7 +121,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        gameCodes = (RelativeLayout) findViewById(R.id.gameCodesButton);
+        gameCodes = findViewById(R.id.gameCodesButton);
         gameCodes.setOnClickListener
                 (new View.OnClickListener()
                 {
@@ -132,7 +132,7 @@ public class Dashboard extends AppCompatActivity
                     }
                 });
 
-        loginButton = (Button) findViewById(R.id.loginButton);
+        loginButton = findViewById(R.id.loginButton);
         loginButton.setOnClickListener
                 (new View.OnClickListener()
                 {

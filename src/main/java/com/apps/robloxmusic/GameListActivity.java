@@ -30,14 +30,14 @@ public class GameListActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gamecodes);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.displayCodes);
+        mRecyclerView = findViewById(R.id.displayCodes);
         getSupportActionBar().setTitle("Game Promo Codes");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mReport = (Button) findViewById(R.id.reportCodeButton);
+        mReport = findViewById(R.id.reportCodeButton);
 
         // This callback can run many times, once per change under "games". Each run rebuilds the
         // list from the fresh data.

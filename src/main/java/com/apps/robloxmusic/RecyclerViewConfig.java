@@ -36,8 +36,8 @@ public class RecyclerViewConfig
         public GameItemView(ViewGroup parent)
         {
             super(LayoutInflater.from(mContext).inflate(R.layout.layout_game_item, parent, false));
-            mName = (TextView) itemView.findViewById(R.id.gameName);
-            mCode = (TextView) itemView.findViewById(R.id.gameCode);
+            mName = itemView.findViewById(R.id.gameName);
+            mCode = itemView.findViewById(R.id.gameCode);
         }
 
         public void bind(Game game, String key)

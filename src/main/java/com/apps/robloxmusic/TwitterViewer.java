@@ -20,7 +20,7 @@ public class TwitterViewer extends AppCompatActivity
         setContentView(R.layout.activity_twitter);
         getSupportActionBar().setTitle("Twitter Codes");
 
-        mWebView = (WebView) findViewById(R.id.twitterFeed);
+        mWebView = findViewById(R.id.twitterFeed);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps followed links inside this view.
         mWebView.setWebViewClient(new WebViewClient());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,7 @@ public class SongCodesTest
         assertEquals("Adele", ((TextView) band.findViewById(R.id.artistDesc)).getText().toString());
         assertEquals("Adele Music Codes", band.getSupportActionBar().getTitle());
         assertEquals(Arrays.<Object>asList("Hello - 1000000101", "Rolling in the Deep - 1000000102",
-                "Someone Like You - 1000000103"), Rows.items((ListView) band.findViewById(R.id.allBandSongs)));
+                "Someone Like You - 1000000103"), Rows.items(band.findViewById(R.id.allBandSongs)));
     }
 
     @Test
@@ -58,7 +57,7 @@ public class SongCodesTest
         BandView band = Robolectric.buildActivity(BandView.class).setup().get();
 
         assertEquals("", ((TextView) band.findViewById(R.id.artistDesc)).getText().toString());
-        assertTrue(Rows.items((ListView) band.findViewById(R.id.allBandSongs)).isEmpty());
+        assertTrue(Rows.items(band.findViewById(R.id.allBandSongs)).isEmpty());
     }
 
     @Test
@@ -66,7 +65,7 @@ public class SongCodesTest
     {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        List<Object> songs = Rows.items((ListView) main.findViewById(R.id.allSongs));
+        List<Object> songs = Rows.items(main.findViewById(R.id.allSongs));
         assertEquals(7, songs.size());
         assertTrue(songs.contains("All Star - 1000000301"));
         assertEquals("Music Codes", main.getSupportActionBar().getTitle());

@@ -34,9 +34,9 @@ public class LoginScreen extends AppCompatActivity
         setContentView(R.layout.activity_login);
         getSupportActionBar().setTitle("Login");
 
-        mEmail = (EditText) findViewById(R.id.email);
-        mPassword = (EditText) findViewById(R.id.password);
-        mSignIn = (Button) findViewById(R.id.signInButton);
+        mEmail = findViewById(R.id.email);
+        mPassword = findViewById(R.id.password);
+        mSignIn = findViewById(R.id.signInButton);
         mSignIn.setOnClickListener
                 (new View.OnClickListener()
                 {
