@@ -75,10 +75,10 @@ public class BandView extends AppCompatActivity {
         databaseAccess.close();
 
 
-        ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, bandSongs);
 
-        listView.setAdapter(arrayAdapter2);
+        listView.setAdapter(arrayAdapter);
 
         ImageView image = findViewById(R.id.artistImageBig);
         // asBitmap loads a single still image. Glide.with(this) ties the request to this
