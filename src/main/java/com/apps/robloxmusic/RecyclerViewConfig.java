@@ -19,10 +19,11 @@ public class RecyclerViewConfig
     private Context mContext;
     private GamesAdapter mGamesAdapter;
 
+    /** The node keys are not shown, so only the games are handed to the adapter. */
     public void setConfig(RecyclerView recyclerView, Context context, List<Game> games, List<String> keys)
     {
         mContext = context;
-        mGamesAdapter = new GamesAdapter(games, keys);
+        mGamesAdapter = new GamesAdapter(games);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(mGamesAdapter);
     }
@@ -31,7 +32,6 @@ public class RecyclerViewConfig
     {
         private TextView mName;
         private TextView mCode;
-        private String key;
 
         public GameItemView(ViewGroup parent)
         {
@@ -40,24 +40,20 @@ public class RecyclerViewConfig
             mCode = itemView.findViewById(R.id.gameCode);
         }
 
-        public void bind(Game game, String key)
+        public void bind(Game game)
         {
             mName.setText(game.getName());
             mCode.setText(game.getCode());
-            this.key = key;
         }
     }
 
     class GamesAdapter extends RecyclerView.Adapter<GameItemView>
     {
-        // keys.get(i) is the node key of games.get(i).
         private List<Game> mGameList;
-        private List<String> mKeys;
 
-        public GamesAdapter(List<Game> gameList, List<String> keys)
+        public GamesAdapter(List<Game> gameList)
         {
             mGameList = gameList;
-            mKeys = keys;
         }
 
         @NonNull
@@ -70,7 +66,7 @@ public class RecyclerViewConfig
         @Override
         public void onBindViewHolder(@NonNull GameItemView holder, int position)
         {
-            holder.bind(mGameList.get(position), mKeys.get(position));
+            holder.bind(mGameList.get(position));
         }
 
         @Override
